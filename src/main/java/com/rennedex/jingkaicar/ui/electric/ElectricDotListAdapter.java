@@ -137,9 +137,8 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 
 	static void openDetail(ElectricStationInfo model, ViewHolder holder, View v) {
 		if(model.getStaOpstate().equals("0")) {
-			// Distance is passed unconverted, in the same unit getDistance returns, as its string
-			// form.
-			ElectricDotInfoActivity.start(holder.itemView.getContext(), model, "" + model.getDistance());
+			// Passes whole kilometres, truncated, as the row click does: 2500 metres gives "2".
+			ElectricDotInfoActivity.start(holder.itemView.getContext(), model, "" + ((int) model.getDistance())/1000);
 		}
 	}
 
