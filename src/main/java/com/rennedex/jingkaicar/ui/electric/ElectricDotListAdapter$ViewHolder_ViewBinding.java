@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.shangyu.shunchang.R;
 
 /**
- * Fills the holder's fields from the inflated row. The price field idTvCount is read from
+ * Fills the holder's fields from the inflated row. The price field tvPrice is read from
  * tv_price.
  */
 public class ElectricDotListAdapter$ViewHolder_ViewBinding<T extends ElectricDotListAdapter.ViewHolder> implements Unbinder {
@@ -27,7 +27,7 @@ public class ElectricDotListAdapter$ViewHolder_ViewBinding<T extends ElectricDot
     target.idTvLocation = Utils.findRequiredViewAsType(source, R.id.id_tv_location, "field 'idTvLocation'", TextView.class);
     target.tvFastNum = Utils.findRequiredViewAsType(source, R.id.tv_fast_num, "field 'tvFastNum'", TextView.class);
     target.tvSlowNum = Utils.findRequiredViewAsType(source, R.id.tv_slow_num, "field 'tvSlowNum'", TextView.class);
-    target.idTvCount = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'idTvCount'", TextView.class);
+    target.tvPrice = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'tvPrice'", TextView.class);
     target.btnNavigation = Utils.findRequiredViewAsType(source, R.id.btn_navigation, "field 'btnNavigation'", Button.class);
     target.btnDetail = Utils.findRequiredViewAsType(source, R.id.btn_detail, "field 'btnDetail'", Button.class);
   }
@@ -45,7 +45,7 @@ public class ElectricDotListAdapter$ViewHolder_ViewBinding<T extends ElectricDot
     target.idTvLocation = null;
     target.tvFastNum = null;
     target.tvSlowNum = null;
-    target.idTvCount = null;
+    target.tvPrice = null;
     target.btnNavigation = null;
     target.btnDetail = null;
 

@@ -93,7 +93,7 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 		holder.idTvDistance.setText((int)(station.getDistance()/1000.0) +"公里");
 		if(!station.getPrice().isEmpty()){
 			String price =station.getPrice();
-			holder.idTvCount.setText(price+"元/度");
+			holder.tvPrice.setText(price+"元/度");
 		}
 		if(station.getIshave()==1){
 			holder.ivType.setImageResource(R.drawable.icon_ziyou_type);
@@ -160,7 +160,7 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 		@BindView(R.id.tv_slow_num)
 		TextView tvSlowNum;
 		@BindView(R.id.tv_price)
-		TextView idTvCount;
+		TextView tvPrice;
 		@BindView(R.id.btn_navigation)
 		Button btnNavigation;
 		@BindView(R.id.btn_detail)
