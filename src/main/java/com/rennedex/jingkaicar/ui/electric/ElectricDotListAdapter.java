@@ -115,8 +115,8 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 	/**
 	 * Forwards the position captured at bind time, and only for usable stations.
 	 */
-	final void notifyItemClicked(ElectricStationInfo dailyModel, int pos, View v) {
-		if(dailyModel.getStaOpstate().equals("0")){
+	final void notifyItemClicked(ElectricStationInfo model, int pos, View v) {
+		if(model.getStaOpstate().equals("0")){
 			listener.onItemClick(pos);
 		}
 

@@ -32,11 +32,11 @@ public class ElectricDotListFramgent extends BaseFragment implements ElectricDot
     private ElectricDotListContract.Presenter presenter;
     private int state;
     public static ElectricDotListFramgent newInstance(int state) {
-        ElectricDotListFramgent rightFragment = new ElectricDotListFramgent();
+        ElectricDotListFramgent fragment = new ElectricDotListFramgent();
         Bundle bundle = new Bundle();
         bundle.putInt("state", state);
-        rightFragment.setArguments(bundle);
-        return rightFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
