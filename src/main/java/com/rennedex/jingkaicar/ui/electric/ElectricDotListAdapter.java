@@ -92,8 +92,7 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 		// Converts to whole kilometres by truncation: 1999 shows as "1公里" and 999 as "0公里".
 		holder.idTvDistance.setText((int)(station.getDistance()/1000.0) +"公里");
 		if(!station.getPrice().isEmpty()){
-			String price =station.getPrice();
-			holder.tvPrice.setText(price+"元/度");
+			holder.tvPrice.setText(station.getPrice()+"元/度");
 		}
 		if(station.getIshave()==1){
 			holder.ivType.setImageResource(R.drawable.icon_ziyou_type);
