@@ -93,6 +93,8 @@ public class ElectricDotListAdapter extends RecyclerView.Adapter {
 		holder.idTvDistance.setText((int)(station.getDistance()/1000.0) +"公里");
 		if(!station.getPrice().isEmpty()){
 			holder.tvPrice.setText(station.getPrice()+"元/度");
+		}else{
+			holder.tvPrice.setText("");
 		}
 		if(station.getIshave()==1){
 			holder.ivType.setImageResource(R.drawable.icon_ziyou_type);

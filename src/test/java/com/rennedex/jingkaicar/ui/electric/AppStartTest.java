@@ -80,6 +80,8 @@ public class AppStartTest {
 		assertEquals("西湖充电站 1公里|武林充电站 (暂不可用) 2公里|城站充电站 3公里|滨江充电站 6公里|", rows(all));
 		ElectricDotListAdapter.ViewHolder nearest = row(all, 0);
 		assertEquals("闲2/4 闲3/6 1.2元/度", nearest.tvFastNum.getText() + " " + nearest.tvSlowNum.getText() + " " + nearest.tvPrice.getText());
+		all.mRecycler.getAdapter().onBindViewHolder(nearest, 2);
+		assertEquals("", nearest.tvPrice.getText().toString());
 		all.showStations(null);
 		assertEquals(4, all.mRecycler.getAdapter().getItemCount());
 
